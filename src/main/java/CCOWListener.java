@@ -1,0 +1,31 @@
+import com.sentillion.cm.tohttp.ContextManagerException;
+import com.sentillion.cm.tohttp.ContextParticipantProxyInterface;
+
+public class CCOWListener implements ContextParticipantProxyInterface{
+
+    @Override
+    public String ContextChangesPending(int changeId, String[] contextChanges) throws ContextManagerException {
+       throw new UnsupportedOperationException("Not supported yet."); 
+    }
+
+    @Override
+    public void ContextChangesAccepted(int changeId) throws ContextManagerException {
+        throw new UnsupportedOperationException("Not supported yet."); 
+    }
+
+    @Override
+    public void ContextChangesCanceled(int changeId) throws ContextManagerException {
+        throw new UnsupportedOperationException("Not supported yet."); 
+    }
+
+    @Override
+    public void CommonContextTerminated() throws ContextManagerException {
+        throw new UnsupportedOperationException("Not supported yet."); 
+    }
+
+    @Override
+    public void Ping() throws ContextManagerException {
+        throw new UnsupportedOperationException("Not supported yet."); 
+    }
+    
+}
