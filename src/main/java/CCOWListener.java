@@ -5,27 +5,23 @@ public class CCOWListener implements ContextParticipantProxyInterface{
 
     @Override
     public String ContextChangesPending(int changeId, String[] contextChanges) throws ContextManagerException {
-       throw new UnsupportedOperationException("Not supported yet."); 
+        return "accept";
     }
 
     @Override
     public void ContextChangesAccepted(int changeId) throws ContextManagerException {
-        throw new UnsupportedOperationException("Not supported yet."); 
     }
 
     @Override
     public void ContextChangesCanceled(int changeId) throws ContextManagerException {
-        throw new UnsupportedOperationException("Not supported yet."); 
     }
 
     @Override
     public void CommonContextTerminated() throws ContextManagerException {
-        throw new UnsupportedOperationException("Not supported yet."); 
     }
 
     @Override
     public void Ping() throws ContextManagerException {
-        throw new UnsupportedOperationException("Not supported yet."); 
     }
     
 }
